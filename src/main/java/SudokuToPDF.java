@@ -55,7 +55,7 @@ public class SudokuToPDF {
     }
 
     public static void main(String[] args) throws IOException {
-        int[][] sudokuString = new int[9][9];
+        int[][] sudoku = new int[9][9];
         try {
             Scanner scanner = new Scanner(new File("sudoku.txt"));
 
@@ -63,7 +63,7 @@ public class SudokuToPDF {
             while (scanner.hasNextLine()) {
                 String[] line = scanner.nextLine().split(" ");
                 for(int j = 0; j < line.length; j ++) {
-                    sudokuString[i][j] = Integer.parseInt(line[j]);
+                    sudoku[i][j] = Integer.parseInt(line[j]);
                 }
                 i++;
             }
@@ -72,6 +72,6 @@ public class SudokuToPDF {
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
-        printSudoku(sudokuString);
+        printSudoku(sudoku);
     }
 }
